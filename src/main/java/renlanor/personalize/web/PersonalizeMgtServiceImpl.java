@@ -1,0 +1,60 @@
+package renlanor.personalize.web;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+import renlanor.personalize.core.PersonalizeGenerator;
+
+@Service()
+@Transactional
+public class PersonalizeMgtServiceImpl implements PersonalizeMgtService {
+	/**
+	 * One generator instance serves every call. setParameter changes its state for all later
+	 * requests.
+	 */
+	private PersonalizeGenerator generator = new PersonalizeGenerator();
+	
+	@Override
+	public List<Map<String,Object>> findSourceFolder(Map<String, Object> param, HttpServletRequest request) {
+		return null;
+	}
+	
+	@Override
+	public String generatePersonalizeSingle(Map<String, Object> param) {
+		String content = (String)param.get("value");
+		String searchContainerSelector = (String)param.get("cssSelector");
+		
+		String resultHtml = null;
+		try {
+			// The content arrives URL-encoded in UTF-8. Only an unsupported charset makes this
+			// method return null.
+			content = URLDecoder.decode(content, "UTF-8");
+			// The splitter tag name and flag keep whatever values the shared generator already
+			// holds.
+			generator.setParameter(searchContainerSelector);
+			resultHtml = generator.generatePersonalize(content);	
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+		return resultHtml;
+	}
+
+	@Override
+	public String generatePersonalizeMulti(Map<String, Object> param, HttpServletRequest request) {
+		String source = (String)param.get("source");
+		String target = (String)param.get("target");
+		String searchContainerSelector = (String)param.get("cssSelector");
+		generator.setParameter(searchContainerSelector);
+		generator.multiTest(source, target);
+		// "S" is returned no matter what the generator did.
+		return "S";
+	}
+	
+}

@@ -6,7 +6,7 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import velmetec.config.core.RenlanorJpaConfiguration;
 
 @Configuration
-@EnableJpaRepositories(entityManagerFactoryRef = "entityManagerFactory")
+@EnableJpaRepositories(basePackages = "velmetec.personalize.persist.jpa.spring.repository", entityManagerFactoryRef = "entityManagerFactory")
 public class PersonalizeJpaConfiguration extends RenlanorJpaConfiguration {
     public static final String MODULE_NAME = "personalize-";
     public static final String JPA_PERSIST_NAME = "personalize-jpaPersist";

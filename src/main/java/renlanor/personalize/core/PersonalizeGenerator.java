@@ -194,6 +194,7 @@ public class PersonalizeGenerator {
 	}
 	
 	public void multiTest(String source, String target) {
+		listHtmlFiles(source, target);
 	}
 	
 }

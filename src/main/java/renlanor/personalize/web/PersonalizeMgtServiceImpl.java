@@ -1,7 +1,9 @@
 package renlanor.personalize.web;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +25,11 @@ public class PersonalizeMgtServiceImpl implements PersonalizeMgtService {
 	
 	@Override
 	public List<Map<String,Object>> findSourceFolder(Map<String, Object> param, HttpServletRequest request) {
-		return null;
+		List<Map<String,Object>> folders = new ArrayList<>();
+		for (File folder : new File((String)param.get("source")).listFiles(File::isDirectory)) {
+			folders.add(Map.of("name", folder.getName(), "path", folder.getAbsolutePath()));
+		}
+		return folders;
 	}
 	
 	@Override

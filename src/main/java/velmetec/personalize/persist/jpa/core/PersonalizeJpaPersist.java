@@ -147,6 +147,8 @@ public class PersonalizeJpaPersist extends RenlanorPersist implements Personaliz
 
     @Override
     public void deletePznSrchAll(final Map<String, Object> param) {
+        final PznSrchHistrecDto srchHistrecDto = PznSrchHistrecDto.fromMap((Map) param);
+        pznSrchRepository.deleteAll(pznSrchRepository.findAllByTenIdAndPznUsrIdAndPznPathOrderByRegDttmDesc(getSessionTenant(), getSessionUser(), srchHistrecDto.getPznPath()));
     }
 
     // 사용자 설정 관련

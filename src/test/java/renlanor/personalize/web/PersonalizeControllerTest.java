@@ -6,8 +6,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -177,6 +180,9 @@ class PersonalizeControllerTest {
 		assertThat((Map<String, Object>) call("alice", PZN + "deletePznSrchHistrecByIds.do", new String[] {gone}))
 				.containsEntry("result_status", "S");
 		assertThat(names(history("alice", "/hist/ids"), "pznSrchNm")).containsExactly("kept");
+
+		assertThat((Map<String, Object>) call("alice", PZN + "deletePznSrchHistrecByIds.do", new String[] {"no-such-uuid"}))
+				.containsEntry("result_status", "F");
 	}
 
 	@Test
@@ -191,6 +197,21 @@ class PersonalizeControllerTest {
 		assertThat(history("alice", "/hist/all")).isEmpty();
 		assertThat(names(history("alice", "/hist/all/b"), "pznSrchNm")).containsExactly("other path");
 		assertThat(names(history("bob", "/hist/all"), "pznSrchNm")).containsExactly("bob's");
+	}
+
+	@Test
+	void mainPrintsANewUuid() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			PersonalizeServiceImpl.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String[] lines = printed.toString().split("\\R");
+		assertThat(lines).hasSize(1);
+		assertThat(UUID.fromString(lines[0])).hasToString(lines[0]);
 	}
 
 	@Test

@@ -220,7 +220,7 @@ public class PersonalizeJpaPersist extends RenlanorPersist implements Personaliz
     @Override
     public void deletePznSrchHistrecById(final String[] ids) {
         for (final String uuid : ids) {
-            pznSrchRepository.deleteById(new PznSrchHistrec_PK(getSessionTenant(), uuid));
+            pznSrchRepository.delete(pznSrchRepository.findById(new PznSrchHistrec_PK(getSessionTenant(), uuid)).orElseThrow(EntityNotFoundException::new));
         }
     }
 }

@@ -140,13 +140,18 @@ public class PersonalizeGenerator {
 			splitterEl.attr("collapsable", "true");
 			
 			Elements personalizeEls = doc.select(personalizeTagName);
+			// No wrapper was made when no element matches the selector: the document stays unchanged.
+			if(personalizeEls.isEmpty()) return;
 			Element personalizeEl = personalizeEls.get(0);
 			Element personalizeParentEl = personalizeEl.parent();
 			
 			//hspace-5 태그가 있으면 삭제한다.
 			Element hspaceCandidate = personalizeParentEl.nextElementSibling();
 			
-			if(hspaceCandidate.tagName().equals("div") && hspaceCandidate.hasClass("hspace-5")) {
+			// The parent has no next element (the container sits right under body): the splitter follows the wrapper.
+			if(hspaceCandidate == null) {
+				personalizeEl.after(splitterEl);
+			} else if(hspaceCandidate.tagName().equals("div") && hspaceCandidate.hasClass("hspace-5")) {
 				hspaceCandidate.before(splitterEl);
 				hspaceCandidate.remove();
 			} else {

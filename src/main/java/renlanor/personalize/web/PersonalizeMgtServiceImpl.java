@@ -19,7 +19,7 @@ import renlanor.personalize.core.PersonalizeGenerator;
 public class PersonalizeMgtServiceImpl implements PersonalizeMgtService {
 	/**
 	 * One generator instance serves every call. setParameter changes its state for all later
-	 * requests.
+	 * requests, so the generating calls take turns on it.
 	 */
 	private PersonalizeGenerator generator = new PersonalizeGenerator();
 	
@@ -33,7 +33,7 @@ public class PersonalizeMgtServiceImpl implements PersonalizeMgtService {
 	}
 	
 	@Override
-	public String generatePersonalizeSingle(Map<String, Object> param) {
+	public synchronized String generatePersonalizeSingle(Map<String, Object> param) {
 		String content = (String)param.get("value");
 		String searchContainerSelector = (String)param.get("cssSelector");
 		
@@ -53,7 +53,7 @@ public class PersonalizeMgtServiceImpl implements PersonalizeMgtService {
 	}
 
 	@Override
-	public String generatePersonalizeMulti(Map<String, Object> param, HttpServletRequest request) {
+	public synchronized String generatePersonalizeMulti(Map<String, Object> param, HttpServletRequest request) {
 		String source = (String)param.get("source");
 		String target = (String)param.get("target");
 		String searchContainerSelector = (String)param.get("cssSelector");

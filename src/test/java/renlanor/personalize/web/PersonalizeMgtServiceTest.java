@@ -9,6 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -35,8 +38,12 @@ class PersonalizeMgtServiceTest {
 	private PersonalizeMgtService personalizeMgtService;
 
 	private String generate(String html) {
+		return generate(html, "cc-search-container2");
+	}
+
+	private String generate(String html, String selector) {
 		return personalizeMgtService.generatePersonalizeSingle(
-				Map.of("value", URLEncoder.encode(html, StandardCharsets.UTF_8), "cssSelector", "cc-search-container2"));
+				Map.of("value", URLEncoder.encode(html, StandardCharsets.UTF_8), "cssSelector", selector));
 	}
 
 	@Test
@@ -52,6 +59,36 @@ class PersonalizeMgtServiceTest {
 		assertThat(doc.selectFirst("div.search").nextElementSibling().tagName()).isEqualTo("sc-splitter");
 
 		assertThat(generate(PLAIN)).isEqualTo(PLAIN);
+	}
+
+	@Test
+	void generatePersonalizeSingleHandlesAContainerUnderBodyAndAMarkerThatMatchesNoElement() {
+		Document doc = Jsoup.parse(generate("<html><body><cc-search-container2><table><tr><td>a</td></tr></table>"
+				+ "</cc-search-container2><div class=\"grid\"></div></body></html>"));
+		assertThat(doc.select("body > sc-personalize > cc-search-container2")).hasSize(1);
+		assertThat(doc.selectFirst("sc-personalize").nextElementSibling().tagName()).isEqualTo("sc-splitter");
+
+		String markerOnly = "<div class=\"cc-search-container2\"></div>";
+		assertThat(generate("<html><body>" + markerOnly + "</body></html>")).isEqualTo("\r\n" + markerOnly);
+	}
+
+	@Test
+	void generatePersonalizeSingleKeepsEachCallsSelectorWhenCallsRunTogether() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		List<Future<Boolean>> calls = pool.invokeAll(List.of(
+				() -> generatesEachTime(PAGE, "cc-search-container2"),
+				() -> generatesEachTime(PAGE.replace("cc-search-container2", "cc-search-box"), "cc-search-box")));
+		pool.shutdown();
+		for (Future<Boolean> call : calls) {
+			assertThat(call.get()).isTrue();
+		}
+	}
+
+	private boolean generatesEachTime(String html, String selector) {
+		for (int i = 0; i < 300; i++) {
+			if (!generate(html, selector).contains("<sc-personalize>")) return false;
+		}
+		return true;
 	}
 
 	@Test

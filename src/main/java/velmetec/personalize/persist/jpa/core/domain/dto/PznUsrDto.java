@@ -32,6 +32,8 @@ public class PznUsrDto {
         map.put("pznUsrId", pznUsrId);
         map.put("pznPath", pznPath);
         map.put("pznUuid", pznUuid);
+        map.put("pznSrchHistrecUseYn", pznSrchHistrecUseYn);
+        map.put("lastSrchDfltUseYn", lastSrchDfltUseYn);
         return map;
     }
 

@@ -49,7 +49,7 @@ public class PersonalizeGenerator {
 	 * Reads the URL-encoded markup from the "value" entry and decodes it with the configured
 	 * charset. Returns null if decoding fails.
 	 */
-	public String generatePersonalizetSingle(Map param) {
+	public String generatePersonalizeSingle(Map param) {
 		String contentHtml = (String)param.get("value");
 		
 		String resultHtml = null;

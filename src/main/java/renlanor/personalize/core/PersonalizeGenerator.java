@@ -94,9 +94,9 @@ public class PersonalizeGenerator {
 		Elements trEls = searchContainerEls.select("tr");
 		
 		int index = 0;
-		Iterator iter = trEls.iterator();
+		Iterator<Element> iter = trEls.iterator();
 		while (iter.hasNext()) {
-			Element trEl = (Element) iter.next();
+			Element trEl = iter.next();
 			// Numbering starts at 0 and runs in document order across the rows of every matched
 			// container, not per container.
 			trEl.attr(trAttributeKey, (index++) + "");

@@ -37,10 +37,10 @@ public class PersonalizeServiceImpl implements PersonalizeService {
 		Map pznUsrMap = personalizePersist.findUsrPznByPath(param);
 		
 		Map pznInfoMapY = null;
-		Iterator iter = resultList.iterator();
+		Iterator<Map<String, Object>> iter = resultList.iterator();
 		
 		while(iter.hasNext()) {
-			Map pznInfoMap = (Map)iter.next();
+			Map pznInfoMap = iter.next();
 			
 			if(ObjectUtils.isNotEmpty(pznUsrMap) && pznInfoMap.get("pznUuid").equals(pznUsrMap.get("pznUuid"))) {
 				pznInfoMap.put("pznUseYn", "Y");
@@ -84,7 +84,7 @@ public class PersonalizeServiceImpl implements PersonalizeService {
 				param.put("pznUuid", pznUuid);
 				
 			}else {
-				if(sessionData.getSessionUser().equals((String) pznMap.get("regrId"))) {
+				if(sessionData.getSessionUser().equals(pznMap.get("regrId"))) {
 					personalizePersist.updatePzn(param);
 					
 				}else {
@@ -113,7 +113,7 @@ public class PersonalizeServiceImpl implements PersonalizeService {
 			
 			Map pznMap = personalizePersist.findPznByUuid(param);
 			
-			if(ObjectUtils.isNotEmpty(pznMap) && sessionData.getSessionUser().equals((String) pznMap.get("regrId"))) {
+			if(ObjectUtils.isNotEmpty(pznMap) && sessionData.getSessionUser().equals(pznMap.get("regrId"))) {
 				personalizePersist.deletePzn(param);
 				resultMap.put("result_status", "S");
 			}else {
